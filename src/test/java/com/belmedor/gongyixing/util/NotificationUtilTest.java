@@ -2,23 +2,25 @@ package com.belmedor.gongyixing.util;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.util.TypedValue;
 
 import com.belmedor.gongyixing.R;
 
 import java.io.InputStream;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationUtilTest {
@@ -26,13 +28,16 @@ public class NotificationUtilTest {
 	@Test
 	public void eachAlarmIsPostedAndCancelClearsThem() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
+		ShadowNotificationManager manager = shadowOf((NotificationManager) context
+				.getSystemService(Context.NOTIFICATION_SERVICE));
 		NotificationUtil.addNotificaction(context, "8路", "还有2站");
 		NotificationUtil.addNotificaction(context, "8路", "即将到站");
-		List<Notification> posted = shadowOf((NotificationManager) context
-				.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+		List<Notification> posted = manager.getAllNotifications();
 		assertEquals(2, posted.size());
 
+		Set<String> texts = new HashSet<String>();
 		for (Notification n : posted) {
+			texts.add(n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 			assertEquals(R.drawable.icon, n.icon);
 			assertEquals("闹铃提醒", n.tickerText);
 			assertArrayEquals(new long[] { 0, 100, 200, 300 }, n.vibrate);
@@ -41,11 +46,9 @@ public class NotificationUtilTest {
 			assertEquals('R', sound.read());
 			sound.close();
 		}
-		assertEquals("还有2站即将到站", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT)
-				+ "" + posted.get(1).extras.getCharSequence(Notification.EXTRA_TEXT));
+		assertEquals(new HashSet<String>(Arrays.asList("还有2站", "即将到站")), texts);
 
 		NotificationUtil.cancel(context);
-		assertEquals(0, shadowOf((NotificationManager) context
-				.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+		assertEquals(0, manager.size());
 	}
 }
