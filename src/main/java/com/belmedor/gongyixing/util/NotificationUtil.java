@@ -38,7 +38,7 @@ public class NotificationUtil {
 		mNotification.vibrate = vibre;
 		// 定义通知的特殊声音
 		mNotification.sound = Uri.parse("android.resource://"
-				+ context.getPackageName() + "/2131034112");
+				+ context.getPackageName() + "/" + R.raw.alarm);
 
 		// The null content intent means tapping the notification opens nothing.
 		mNotification.setLatestEventInfo(context, titile, content, null);

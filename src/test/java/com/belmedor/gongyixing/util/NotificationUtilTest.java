@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.net.Uri;
 
 import com.belmedor.gongyixing.R;
 
@@ -42,6 +43,8 @@ public class NotificationUtilTest {
 			assertEquals("闹铃提醒", n.tickerText);
 			assertArrayEquals(new long[] { 0, 100, 200, 300 }, n.vibrate);
 			assertEquals("8路", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+			assertEquals(Uri.parse("android.resource://" + context.getPackageName()
+					+ "/" + R.raw.alarm), n.sound);
 			InputStream sound = context.getContentResolver().openInputStream(n.sound);
 			assertEquals('R', sound.read());
 			sound.close();
