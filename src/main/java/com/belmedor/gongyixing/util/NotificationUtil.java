@@ -20,12 +20,12 @@ public class NotificationUtil {
 	 * 通知栏
 	 * 
 	 * @param context
-	 * @param titile
+	 * @param title
 	 *            通知标题
 	 * @param content
 	 *            通知内容
 	 */
-	public static void addNotificaction(Context context, String titile,
+	public static void addNotificaction(Context context, String title,
 			String content) {
 		NotificationManager mNotificationManager = (NotificationManager) context
 				.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -41,7 +41,7 @@ public class NotificationUtil {
 				+ context.getPackageName() + "/" + R.raw.alarm);
 
 		// The null content intent means tapping the notification opens nothing.
-		mNotification.setLatestEventInfo(context, titile, content, null);
+		mNotification.setLatestEventInfo(context, title, content, null);
 
 		// A fresh random id per call keeps earlier notifications from being replaced, unless two
 		// ids happen to collide.

@@ -17,7 +17,7 @@ public class ViewUtil {
 	 * Below level 14 the text keeps its layout default. resId must be a bitmap drawable or the
 	 * cast throws.
 	 */
-	public static View getView(String bus_code, Context context, double degreces, int resId, double level) {
+	public static View getView(String bus_code, Context context, double degrees, int resId, double level) {
 		View view = LayoutInflater.from(context)
 				.inflate(R.layout.bus_marker, null);
 		TextView text = (TextView) view.findViewById(R.id.text);
@@ -28,7 +28,7 @@ public class ViewUtil {
 		ImageView icon = (ImageView) view.findViewById(R.id.icon);
 		icon.setImageBitmap(rotateBitmap(
 				((BitmapDrawable) context.getResources().getDrawable(resId))
-						.getBitmap(), degreces));
+						.getBitmap(), degrees));
 
 		return view;
 
