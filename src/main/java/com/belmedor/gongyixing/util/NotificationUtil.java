@@ -34,8 +34,7 @@ public class NotificationUtil {
 		mNotification.icon = R.drawable.icon;// 通知图标
 		mNotification.tickerText = "闹铃提醒";
 		// 震动模式：延迟0毫秒，然后交替震动/暂停（毫秒）
-		long[] vibre = { 0, 100, 200, 300 };
-		mNotification.vibrate = vibre;
+		mNotification.vibrate = new long[] { 0, 100, 200, 300 };
 		// 定义通知的特殊声音
 		mNotification.sound = Uri.parse("android.resource://"
 				+ context.getPackageName() + "/" + R.raw.alarm);

@@ -39,9 +39,8 @@ public class ViewUtil {
 		matrix.setRotate((float) degrees);
 		// A rotation that is not a multiple of 90 enlarges the result, e.g. 40x40 at 45 degrees
 		// becomes about 57x57.
-		Bitmap rotatedBitmap = Bitmap.createBitmap(origin, 0, 0,
+		return Bitmap.createBitmap(origin, 0, 0,
 				origin.getWidth(), origin.getHeight(), matrix, true);
-		return rotatedBitmap;
 	}
 
 }
